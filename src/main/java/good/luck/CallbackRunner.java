@@ -1,6 +1,7 @@
 package good.luck;
 
 import have.fun.main.panel.voicePanelPlus.VoicePanelCreator;
+import have.fun.utils.XToast;
 
 /**
  * Runnable that shows the key as a notification or dispatches a task, depending on mode.
@@ -37,7 +38,7 @@ public final class CallbackRunner implements Runnable {
           state = "\u06db\u06e0\u06e0\u06d6\u06df\u06e4\u06e6\u06ec\u06e5\u06d8\u06d6\u06e2\u06e8\u06d8\u06dc\u06eb\u06d7\u06e0\u06e2\u06df\u06db\u06df\u06da\u06e5\u06e7\u06d8";
           break;
         case -1394594938:
-          Notifier.show(AppContext.get(), text);
+          XToast.show(text);
           state = "\u06e8\u06d9\u06eb\u06d9\u06d6\u06e8\u06d8\u06e4\u06e2\u06dc\u06d8\u06e4\u06ec\u06dc\u06d8\u06e6\u06e8\u06e8\u06d8\u06eb\u06e7\u06d6";
           break;
         case -167900581:
@@ -73,7 +74,7 @@ public final class CallbackRunner implements Runnable {
           state = "\u06eb\u06d6\u06e7\u06e1\u06e2\u06d7\u06e1\u06db\u06e4\u06df\u06ec\u06d6\u06d8\u06ec\u06da\u06d6\u06e4\u06e5\u06d7\u06df\u06e4\u06e8";
           break;
         case 1386654391:
-          Notifier.show(AppContext.get(), text);
+          XToast.show(text);
           state = "\u06da\u06e6\u06eb\u06ec\u06e0\u06e5\u06e6\u06e8\u06e7\u06e5\u06da\u06e4\u06d9\u06e2\u06e1";
           break;
       }

@@ -37,13 +37,13 @@ public final class ClickActionHandler implements View.OnClickListener {
                 ItemViewHolder adapter = (ItemViewHolder) secondArg;
                 NullChecks.checkNotNullValue(callback, "");
                 NullChecks.checkNotNullValue(adapter, "");
-                String state = "";
+                String state = "\u06e8\u06e6\u06e9\u06e5\u06df\u06e4\u06d7\u06e0\u06dc\u06e4\u06e7\u06df\u06e2\u06d6\u06d8\u06e8";
                 while (true) {
                     switch (state.hashCode() ^ 0xd6ee5909) {
                         case -1646857241:
                             state = callback.itemClickListener != null
-                                    ? ""
-                                    : "";
+                                    ? "\u06d7\u06e4\u06d9\u06df\u06ea\u06eb\u06dd\u06da\u06d8\u06e6\u06e2\u06d7\u06e1\u06da\u06eb\u06eb\u06e9\u06ec\u06e6\u06de\u06df\u06e9\u06d6\u06dc\u06ec"
+                                    : "\u06e9\u06ea\u06dd\u06e0\u06dd\u06d7\u06e5\u06db\u06d9\u06db\u06da\u06eb\u06df\u06d9\u06d7\u06dd\u06e9\u06df\u06d8\u06da\u06d6\u06da\u06e6";
                             continue;
                         case -1310149187: {
                             // 适配器位置减去头部数量得到条目下标
@@ -57,7 +57,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                         case -718465718:
                             break;
                         case -461887803:
-                            state = "";
+                            state = "\u06e5\u06e1\u06ec\u06d9\u06e4\u06dd\u06e4\u06dc\u06db\u06e9\u06e5\u06e2\u06d7\u06e0\u06eb\u06e9\u06e7\u06e9\u06dc\u06e1\u06e1\u06d6\u06db\u06e1";
                             continue;
                         default:
                             continue;
@@ -74,17 +74,17 @@ public final class ClickActionHandler implements View.OnClickListener {
                 File file = new File(path);
                 File[] files = file.listFiles();
                 Context context = ci5p.context;
-                String state = "";
+                String state = "\u06d7\u06d6\u06e0\u06d6\u06db\u06d9\u06e1\u06e6\u06d9\u06dc\u06dc\u06ea\u06ec\u06e8\u06d8\u06e0\u06e5\u06d7\u06e4\u06eb";
                 while (true) {
                     AlertDialog.Builder builder;
                     switch (state.hashCode() ^ 0xf79a348c) {
                         case -456725206:
-                            state = "";
+                            state = "\u06e9\u06e9\u06e5\u06e3\u06d9\u06eb\u06dd\u06d7\u06de\u06e5\u06e2\u06db\u06e5\u06d8\u06d9\u06de\u06ec";
                             continue;
                         case 114898534:
                             state = files == null
-                                    ? ""
-                                    : "";
+                                    ? "\u06db\u06ec\u06dd\u06e6\u06e6\u06e1\u06d8\u06e0\u06ea\u06e6\u06da\u06db\u06eb\u06e4\u06e5\u06ec\u06de\u06e1\u06d8\u06d8\u06e5"
+                                    : "\u06e0\u06d7\u06e3\u06e9\u06eb\u06ea\u06dd\u06e7\u06dc\u06eb\u06ec\u06e7\u06e5\u06dc\u06dd\u06e0\u06ea\u06e3\u06da\u06d6\u06e1\u06ec";
                             continue;
                         case 1140277062: {
                             EditText editText1 = new EditText(context);
@@ -155,7 +155,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                String state = "";
+                String state = "\u06d8\u06eb\u06e8\u06e6\u06d8\u06da\u06df\u06e5\u06e9\u06e3\u06d6\u06d8\u06e1\u06db\u06df\u06ec\u06e5\u06e9\u06d7\u06ec\u06d7\u06da\u06dc";
                 while (true) {
                     switch (state.hashCode() ^ 0x26ae230a) {
                         case -1986448291:
@@ -163,11 +163,11 @@ public final class ClickActionHandler implements View.OnClickListener {
                             break;
                         case -314982084:
                             state = !stickerRecyclerViewAdapter.dismissOnSend
-                                    ? ""
-                                    : "";
+                                    ? "\u06d6\u06e3\u06dc\u06ec\u06e8\u06dc\u06e7\u06e5\u06e0\u06e2\u06d8\u06e2\u06e7\u06dc\u06dc\u06ea\u06d6\u06d7\u06e7"
+                                    : "\u06de\u06d9\u06e0\u06db\u06db\u06e7\u06da\u06e8\u06df\u06e0\u06db\u06e1\u06dc\u06de\u06e4\u06e7\u06e8\u06d6\u06ec\u06e6\u06d9\u06d7\u06d9";
                             continue;
                         case 363795854:
-                            state = "";
+                            state = "\u06da\u06dc\u06e8\u06ec\u06e5\u06e0\u06e7\u06d8\u06e6\u06dc\u06e9\u06dc\u06dd\u06e7\u06eb\u06d9\u06e2\u06d6\u06d7\u06d6\u06db\u06eb";
                             continue;
                         case 1379797602:
                             break;
@@ -195,7 +195,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 File file2 = (File) secondArg;
                 SimpleDateFormat dateFormat = have.fun.main.panel.voicePanelPlus.VoiceRecyclerViewAdapter.dateFormat;
                 StringBuilder pathBuilder = new StringBuilder().append(voiceRecyclerViewAdapter.currentPath).append(file2.getName());
-                voiceRecyclerViewAdapter.currentPath = StringUtils.appendDecoded("", new byte[]{47}, pathBuilder);
+                voiceRecyclerViewAdapter.currentPath = pathBuilder.append(TextResources.decode("", new byte[]{47})).toString();
                 voiceRecyclerViewAdapter.refresh();
                 break;
             case 5:

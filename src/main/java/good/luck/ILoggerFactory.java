@@ -1,5 +1,7 @@
 package good.luck;
 
+import org.slf4j.Logger;
+
 /**
  * Returns a Logger for the given name.
  */

@@ -58,7 +58,7 @@ public final class ReflectUtil {
                 }
             }
         }
-        throw new RuntimeException(StringCipher.decrypt("",
+        throw new RuntimeException(TextResources.decode("",
                 new byte[]{}) + String.valueOf(clazz));
     }
 
@@ -83,10 +83,10 @@ public final class ReflectUtil {
             return lastMatching.newInstance(parsedArgs);
         }
         StringBuilder errorMessage = new StringBuilder();
-        errorMessage.append(StringCipher.decrypt("",
+        errorMessage.append(TextResources.decode("",
                 new byte[]{}));
         errorMessage.append(MsgAttributeInfo.class);
-        errorMessage.append(StringCipher.decrypt("",
+        errorMessage.append(TextResources.decode("",
                 new byte[]{}));
         errorMessage.append(args.length);
 

@@ -8,18 +8,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import fun.box001.funbaseapi.Env;
-
-import good.luck.StringCipher;
+import good.luck.TextResources;
 import good.luck.ToastSettings;
 
 public class XToast {
 
     static public void show(Object g) {
-        String msg = StringCipher.decode("", new byte[]{}) + g;
+        String msg = TextResources.decode("", new byte[]{}) + g;
         final Runnable r = () -> showToast(msg);
         if (HandlerHolder.handler == null) {
-            HandlerThread thread = new HandlerThread(StringCipher.decode("", new byte[]{}));
+            HandlerThread thread = new HandlerThread(TextResources.decode("", new byte[]{}));
             thread.start();
             HandlerHolder.handler = new Handler(thread.getLooper());
         }
@@ -34,20 +32,20 @@ public class XToast {
         {
             Object rid = ToastSettings.current();
             if (rid == null) {
-                Toast toast = Toast.makeText(Env.app_context, msg, Toast.LENGTH_LONG);
+                Toast toast = Toast.makeText(TextResources.appContext, msg, Toast.LENGTH_LONG);
                 toast.setGravity(Gravity.TOP, 0, 100);
                 toast.show();
                 return;
             }
         }
 
-        Toast toast = new Toast(Env.app_context); // 声明Toast
-        LinearLayout root = new LinearLayout(Env.app_context);
+        Toast toast = new Toast(TextResources.appContext); // 声明Toast
+        LinearLayout root = new LinearLayout(TextResources.appContext);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setPadding(20, 20, 20, 20);
-        root.setBackgroundColor(Color.parseColor(StringCipher.decode("", new byte[]{})));
+        root.setBackgroundColor(Color.parseColor(TextResources.decode("", new byte[]{})));
         {
-            TextView tv = new TextView(Env.app_context);
+            TextView tv = new TextView(TextResources.appContext);
             tv.setGravity(Gravity.CENTER | Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
             tv.setText(msg);
             if(msg.length()>150){

@@ -9,26 +9,22 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import fun.box001.funbaseapi.Env;
-
-import good.luck.CollectionPanel;
-import good.luck.DisplayUtil;
-import good.luck.EffectPanel;
-import good.luck.HomeVoicePanel;
-import good.luck.ImageRequestBuilder;
-import good.luck.ImageRequestManager;
-import good.luck.MorePanel;
+import good.luck.ConfiguredVoicePanel;
+import good.luck.DefaultVoicePanel;
+import good.luck.FavoritesVoicePanel;
+import good.luck.PanelCallback;
 import good.luck.PanelGuard;
-import good.luck.PopupConfig;
-import good.luck.PopupSupport;
-import good.luck.ScreenUtil;
-import good.luck.ToolPanel;
-import good.luck.VoicePanel;
-import good.luck.VoiceTypePanel;
+import good.luck.PopupOptions;
+import good.luck.PopupSetup;
+import good.luck.ScreenUtils;
+import good.luck.TextResources;
+import good.luck.VoiceToolsPanel;
 
 import have.fun.R;
+import have.fun.main.panel.voicePanelPlus.PanelRegistry;
 
 import java.util.ArrayList;
 
@@ -40,12 +36,12 @@ public class VoicePanelCreator extends BottomPopupView {
         if (PanelGuard.blocked) {
             return;
         }
-        PopupSupport.PopupContext builder = PopupSupport.wrap(context);
-        PopupConfig info = new PopupConfig();
-        info.dismissOnBackPressed = false;
-        info.enableDrag = false;
+        PopupSetup.Builder builder = PopupSetup.builder(context);
+        PopupOptions info = new PopupOptions();
+        info.backPressDismiss = false;
+        info.dragEnabled = false;
         info.moveUpToKeyboard = true;
-        info.dismissOnTouchOutside = false;
+        info.touchOutsideDismiss = false;
         info.autoDismiss = false;
 
         instance = new VoicePanelCreator(builder);
@@ -58,27 +54,27 @@ public class VoicePanelCreator extends BottomPopupView {
     public static final class PanelItem {
         public boolean initialized;
         public LinearLayout layout;
-        public VoicePanel panel;
+        public PanelCallback panel;
     }
     public final ArrayList<PanelItem> items = new ArrayList<>();
 
-    public VoicePanelCreator(PopupSupport.PopupContext builder) {
+    public VoicePanelCreator(PopupSetup.Builder builder) {
         super(builder);
     }
 
     @Override
     public int getMaxHeight() {
-        return (int) (ScreenUtil.getScreenHeight(getContext()) * 0.7f);
+        return (int) (ScreenUtils.getScreenHeight(getContext()) * 0.7f);
     }
 
     @Override
     public int getPopupHeight() {
-        return (int) (ScreenUtil.getScreenHeight(getContext()) * 0.7f);
+        return (int) (ScreenUtils.getScreenHeight(getContext()) * 0.7f);
     }
 
     @Override
     public final void onDestroy() {
-        Glide.get(Env.app_context).clearMemory();
+        Glide.get(TextResources.appContext).clearMemory();
         for (PanelItem item : items) {
             item.panel.onDestroy();
         }
@@ -93,13 +89,13 @@ public class VoicePanelCreator extends BottomPopupView {
     public final void onCreate() {
         {
             PanelItem item = new PanelItem();
-            item.panel = new HomeVoicePanel();
+            item.panel = new DefaultVoicePanel();
             items.add(item);
         }
-        for (VoiceTypes.Entry voiceType : VoiceTypes.all()) {
+        for (PanelRegistry.PanelConfig voiceType : PanelRegistry.getConfigs()) {
             {
                 PanelItem item = new PanelItem();
-                item.panel = new VoiceTypePanel(voiceType);
+                item.panel = new ConfiguredVoicePanel(voiceType);
                 items.add(item);
             }
         }
@@ -109,32 +105,22 @@ public class VoicePanelCreator extends BottomPopupView {
 
         {
             PanelItem item = new PanelItem();
-            item.panel = new ToolPanel();
+            item.panel = new VoiceToolsPanel();
             items.add(item);
         }
         {
             PanelItem item = new PanelItem();
-            item.panel = new EffectPanel();
-            items.add(item);
-        }
-        {
-            PanelItem item = new PanelItem();
-            item.panel = new CollectionPanel();
-            items.add(item);
-        }
-        {
-            PanelItem item = new PanelItem();
-            item.panel = new MorePanel();
+            item.panel = new FavoritesVoicePanel();
             items.add(item);
         }
 
         for (PanelItem item : items) {
-            item.panel.init(getContext());
+            item.panel.attach(getContext());
 
             LinearLayout root = new LinearLayout(getContext());
             root.setOrientation(LinearLayout.VERTICAL);
             root.setGravity(Gravity.CENTER);
-            LinearLayout.LayoutParams root_lp = new LinearLayout.LayoutParams(DisplayUtil.dp2px(getContext(), 50f), DisplayUtil.dp2px(getContext(), 50f));
+            LinearLayout.LayoutParams root_lp = new LinearLayout.LayoutParams(TextResources.dpToPx(getContext(), 50), TextResources.dpToPx(getContext(), 50));
             typeRoot.addView(root, root_lp);
             item.layout = root;
 
@@ -142,13 +128,11 @@ public class VoicePanelCreator extends BottomPopupView {
             Object icon = item.panel.getIcon();
             {
                 ImageView img = new ImageView(getContext());
-                ImageRequestManager manager = Glide.with(Env.app_context);
-                new ImageRequestBuilder<>(manager.glide, manager, Drawable.class, manager.context)
-                        .load(icon)
-                        .into(img);
+                RequestManager m = Glide.with(TextResources.appContext);
+                m.as(Drawable.class).load(icon).into(img);
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
-                        DisplayUtil.dp2px(getContext(), 40f),
-                        DisplayUtil.dp2px(getContext(), 40f)
+                        TextResources.dpToPx(getContext(), 40),
+                        TextResources.dpToPx(getContext(), 40)
                 );
                 root.addView(img, lp);
             }
@@ -159,8 +143,8 @@ public class VoicePanelCreator extends BottomPopupView {
                 title.setTextSize(8);
                 title.setGravity(Gravity.CENTER_HORIZONTAL);
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
-                        DisplayUtil.dp2px(getContext(), 40f),
-                        DisplayUtil.dp2px(getContext(), 10f)
+                        TextResources.dpToPx(getContext(), 40),
+                        TextResources.dpToPx(getContext(), 10)
                 );
                 root.addView(title, lp);
             }
@@ -177,14 +161,14 @@ public class VoicePanelCreator extends BottomPopupView {
         item.layout.setBackgroundColor(getContext().getColor(R.color.global_background_color));
 
         if (!item.initialized) {
-            item.panel.create();
+            item.panel.onCreate();
             item.initialized = true;
         }
 
         for (PanelItem item0 : items) {
             if (item0 != item) {
                 if (item0.initialized) {
-                    item0.panel.onPause();
+                    item0.panel.onHide();
                 }
             }
         }

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import good.luck.AppLogger;
@@ -37,7 +38,7 @@ public class ICreator extends BottomPopupView {
 
     public static void dismissPanel() {
         if (instance != null) {
-            instance.mNz0();
+            instance.dismiss();
         }
     }
 
@@ -47,9 +48,9 @@ public class ICreator extends BottomPopupView {
         info.touchOutsideDismiss = false;
         info.dragEnabled = true;
         ICreator creator = new ICreator(builder);
-        creator.xgiU_3 = info;
+        creator.popupInfo = info;
         instance = creator;
-        creator.zyDk();
+        creator.show();
     }
 
     @Override
@@ -66,7 +67,7 @@ public class ICreator extends BottomPopupView {
     public ScrollView scrollView;
 
     @Override
-    public final void kXPm() {
+    public final void onCreate() {
         // Runs the deferred setup on the main thread after 200 ms
         new Handler(Looper.getMainLooper()).postDelayed(new DeferredAction(this, 2), 200L);
     }
@@ -97,7 +98,7 @@ public class ICreator extends BottomPopupView {
         title.setTextSize(10);
         title.setSingleLine();
         rootView.addView(title);
-        com.bumptech.glide.xgiU.sgVg(TextResources.appContext).load(source).into(view);
+        Glide.with(TextResources.appContext).load(source).into(view);
         LinearLayout.LayoutParams param2 = new LinearLayout.LayoutParams(
                 TextResources.dpToPx(getContext(), 50),
                 LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -120,11 +121,11 @@ public class ICreator extends BottomPopupView {
     }
 
     @Override
-    public final void tF2K() {
+    public final void onDestroy() {
         for (StickerTab tab : tabs) {
             tab.onHide();
         }
-        com.bumptech.glide.xgiU.mNz0(TextResources.appContext).xgiU();
+        Glide.get(TextResources.appContext).clearMemory();
         AppLogger.schedule(new BackgroundTask(4)).start();
     }
 

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import good.luck.ClickActionHandler;
 import good.luck.ConfiguredVoicePanel;
 import good.luck.DefaultVoicePanel;
 import good.luck.FavoritesVoicePanel;
-import good.luck.ImageRequest;
-import good.luck.ImageRequestManager;
 import good.luck.PanelCallback;
 import good.luck.PopupOptions;
 import good.luck.PopupSetup;
@@ -46,9 +46,9 @@ public class VoicePanelCreator extends BottomPopupView {
         VoicePanelCreator panel = new VoicePanelCreator(
                 builder
         );
-        panel.xgiU_3 = info;
+        panel.popupInfo = info;
         instance = panel;
-        panel.zyDk();
+        panel.show();
     }
 
     public final ArrayList<PanelEntry> panels = new ArrayList<>();
@@ -70,7 +70,7 @@ public class VoicePanelCreator extends BottomPopupView {
     }
 
     @Override
-    public final void kXPm() {
+    public final void onCreate() {
         {
             PanelEntry panelEntry = new PanelEntry();
             panelEntry.panel = new DefaultVoicePanel();
@@ -111,8 +111,8 @@ public class VoicePanelCreator extends BottomPopupView {
             panel.button = root;
             Object icon = panel.panel.getIcon();
             ImageView view = new ImageView(getContext());
-            ImageRequestManager view4 = com.bumptech.glide.xgiU.sgVg(TextResources.appContext);
-            new ImageRequest(view4.loader, view4, Drawable.class, view4.context).load(icon).into(view);
+            RequestManager m = Glide.with(TextResources.appContext);
+            m.as(Drawable.class).load(icon).into(view);
             root.addView(view, new LinearLayout.LayoutParams(
                     TextResources.dpToPx(getContext(), 40),
                     TextResources.dpToPx(getContext(), 40)
@@ -153,8 +153,8 @@ public class VoicePanelCreator extends BottomPopupView {
     }
 
     @Override
-    public final void tF2K() {
-        com.bumptech.glide.xgiU.mNz0(TextResources.appContext).xgiU();
+    public final void onDestroy() {
+        Glide.get(TextResources.appContext).clearMemory();
         for (PanelEntry panel : panels) {
             panel.panel.onDestroy();
         }

@@ -1,0 +1,7 @@
+package good.luck;
+
+public interface AnimationCallback {
+    void onStart();
+
+    void onEnd();
+}

@@ -1,0 +1,4 @@
+package good.luck;
+
+public interface BaseContract {
+}

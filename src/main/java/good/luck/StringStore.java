@@ -1,0 +1,5 @@
+package good.luck;
+
+public final class StringStore {
+    public static String value;
+}
