@@ -99,7 +99,7 @@ public class StickerPanelTest {
         assertEquals(20, picture.picWidth);
         assertEquals(sticker.path, TextResources.readFile(TextResources.dataDir + "sticker_history.txt"));
         assertNull(panel.getParent());
-        assertEquals(View.GONE, indicator(0));
+        assertNull("tabs destroyed", tab(0).getView());
     }
 
     @Test

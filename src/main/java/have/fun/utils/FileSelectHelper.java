@@ -63,9 +63,11 @@ public final class FileSelectHelper {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        throw e;
+                    } finally {
+                        inputStream.close();
+                        outputStream.close();
                     }
-                    inputStream.close();
-                    outputStream.close();
                     callback.onFileSelected(path);
                 } catch (Exception e) {
                     // 不处理 文件读取失败

@@ -78,6 +78,7 @@ public class VoicePanelCreator extends BottomPopupView {
         for (PanelItem item : items) {
             item.panel.onDestroy();
         }
+        instance = null;
     }
 
     @Override

@@ -123,8 +123,9 @@ public class ICreator extends BottomPopupView {
     @Override
     public final void onDestroy() {
         for (StickerTab tab : tabs) {
-            tab.onHide();
+            tab.onDestroy();
         }
+        instance = null;
         Glide.get(TextResources.appContext).clearMemory();
         AppLogger.schedule(new BackgroundTask(4)).start();
     }

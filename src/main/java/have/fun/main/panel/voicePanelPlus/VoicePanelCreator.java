@@ -158,6 +158,7 @@ public class VoicePanelCreator extends BottomPopupView {
         for (PanelEntry panel : panels) {
             panel.panel.onDestroy();
         }
+        instance = null;
     }
 
     @Override
