@@ -1,7 +1,9 @@
 package have.fun;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -18,15 +20,18 @@ import good.luck.TextResources;
 
 import have.fun.main.panel.stickerpanel.ICreator;
 import have.fun.main.panel.voicePanelPlus.PanelRegistry;
+import have.fun.utils.FileSelectHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -58,9 +63,12 @@ public class HostExample {
         new ImageLongClickBinder().invoke(new ActionParams(inputBar));
         inputBar.getChildAt(0).performLongClick();
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-        System.out.println("Sticker panel tabs: " + texts(ICreator.instance.tabRoot));
+        ICreator stickers = ICreator.instance;
+        System.out.println("Sticker panel tabs: " + texts(stickers.tabRoot));
         ICreator.dismissPanel();
         ShadowLooper.idleMainLooper();
+        System.out.println("Sticker panel closed, tabs released: "
+                + (ICreator.instance == null && stickers.tabs.get(0).getView() == null));
 
         // A folder the user added as a voice panel of its own
         File saved = new File(TextResources.dataDir + "saved");
@@ -73,6 +81,15 @@ public class HostExample {
         have.fun.panel.voice.VoicePanelCreator.show(chat);
         System.out.println("Older voice panel tabs: " + texts(have.fun.panel.voice.VoicePanelCreator.instance.typeRoot));
         have.fun.panel.voice.VoicePanelCreator.instance.dismiss();
+
+        // The plug-in asks for a file (its extras' names are hidden strings); the host's picker returns one
+        File picked = new File(TextResources.dataDir + "picked.txt");
+        Files.write(picked.toPath(), "hello".getBytes());
+        FileSelectHelper.callbacks.put("text/*", path -> System.out.println("File copied: " + new File(path).length() + " bytes"));
+        FileSelectHelper.FileSelectProxyActivity proxy = Robolectric.buildActivity(FileSelectHelper.FileSelectProxyActivity.class,
+                new Intent().putExtra(TextResources.decode("", new byte[]{}), "text/*")).create().get();
+        Shadows.shadowOf(proxy).receiveResult(Shadows.shadowOf(proxy).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
     }
 
     /** The texts shown in each child of a tab bar. */
