@@ -1,6 +1,5 @@
 package good.luck;
 
-import have.fun.main.panel.voicePanelPlus.VoicePanelCreator;
 import have.fun.utils.XToast;
 
 /**
@@ -31,7 +30,6 @@ public final class CallbackRunner implements Runnable {
           state = "\u06e5\u06e6\u06e4\u06e2\u06db\u06d6\u06d8\u06e1\u06e5\u06d9\u06da\u06d6\u06d7\u06dc\u06e8\u06e0";
           break;
         case -1894880835:
-          String storedValue = StringStore.value;
           state = "\u06e2\u06da\u06e1\u06e4\u06d6\u06d8\u06d8\u06db\u06e2\u06e4\u06e2\u06d8\u06d8\u06d8\u06e0\u06db\u06db\u06e1\u06e2\u06d8\u06d8\u06d7\u06d9\u06dc\u06d8\u06e6\u06e7\u06e2";
           break;
         case -1483106097:
@@ -57,7 +55,6 @@ public final class CallbackRunner implements Runnable {
           state = "\u06eb\u06e5\u06ec\u06ec\u06e2\u06e5\u06dc\u06dc\u06df\u06e6\u06d9\u06e2\u06e2\u06db\u06d6\u06d8";
           break;
         case 294705969:
-          VoicePanelCreator creator = VoicePanelCreator.instance;
           state = "\u06e6\u06e4\u06db\u06db\u06e1\u06e0\u06da\u06eb\u06d8\u06d8\u06e2\u06e6\u06e5\u06d8\u06e4\u06ec\u06e6\u06e6\u06e5\u06da\u06dc\u06eb\u06d6\u06d8\u06df\u06e7\u06d7";
           break;
         // The only exits from run(). There is no default, so an unmatched state loops forever.

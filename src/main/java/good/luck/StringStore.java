@@ -1,5 +1,0 @@
-package good.luck;
-
-public final class StringStore {
-    public static String value;
-}
