@@ -8,7 +8,7 @@ public final class ImageLongClickBinder implements ReflectiveCallable {
    @Override
    public final Object invoke(Object... args) {
       String switchKey = "\u06e7\u06e2\u06dc\u06d9\u06e1\u06d7\u06d6\u06e7\u06d9\u06d8\u06dd\u06dd\u06dd\u06df\u06e3\u06e1\u06db\u06e0\u06d6\u06e2\u06dd";
-      int selectedIndex = 0;
+      int nextIndex = 0;
       View child = null;
       int index = 0;
       ViewGroup group = null;
@@ -18,7 +18,7 @@ public final class ImageLongClickBinder implements ReflectiveCallable {
          switch (switchKey.hashCode() ^ 0x301 ^ 0xae1e7043) {
             case -1830657840:
                switchKey = "\u06ec\u06e6\u06da\u06dc\u06e1\u06e5\u06e0\u06e5\u06d6\u06d9\u06e3\u06da\u06d8\u06e4\u06d6\u06e0\u06e9";
-               index = selectedIndex;
+               index = nextIndex;
                continue;
             case -1780829010:
                child.setOnLongClickListener(new LongClickHandler(0));
@@ -29,7 +29,7 @@ public final class ImageLongClickBinder implements ReflectiveCallable {
                switchKey = "\u06e4\u06ea\u06e6\u06da\u06e3\u06e1\u06ec\u06d6\u06e2\u06e8\u06df\u06e2\u06e3\u06d9\u06db\u06e0";
                continue;
             case -1725780189:
-               selectedIndex = index + 1;
+               nextIndex = index + 1;
                switchKey = "\u06ea\u06df\u06d6\u06d7\u06e2\u06da\u06e5\u06e7\u06e7\u06e7\u06dc\u06ea\u06d8\u06dd\u06eb\u06e9\u06e8\u06db\u06e6\u06d6\u06eb\u06d6\u06dc\u06df";
                continue;
             case -1615794352:

@@ -56,10 +56,10 @@ public final class FileSelectHelper {
                     String path = TextResources.dataDir + TextResources.decode("", new byte[]{}) + TextResources.randomString(16);
                     OutputStream outputStream = Files.newOutputStream(Paths.get(path));
                     try {
-                        byte[] data2 = new byte[4096];
+                        byte[] buffer = new byte[4096];
                         int length;
-                        while ((length = inputStream.read(data2)) != -1) {
-                            outputStream.write(data2, 0, length);
+                        while ((length = inputStream.read(buffer)) != -1) {
+                            outputStream.write(buffer, 0, length);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -13,8 +13,8 @@ import good.luck.ToastSettings;
 
 public class XToast {
 
-    static public void show(Object g) {
-        String msg = TextResources.decode("", new byte[]{}) + g;
+    static public void show(Object message) {
+        String msg = TextResources.decode("", new byte[]{}) + message;
         final Runnable r = () -> showToast(msg);
         if (HandlerHolder.handler == null) {
             HandlerThread thread = new HandlerThread(TextResources.decode("", new byte[]{}));
