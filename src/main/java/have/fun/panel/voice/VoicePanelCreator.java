@@ -101,8 +101,8 @@ public class VoicePanelCreator extends BottomPopupView {
             }
         }
 
-        typeRoot = (LinearLayout) findViewById(R.id.voice_panel_select_type_root);
-        viewContainer = (FrameLayout) findViewById(R.id.voice_panel_view_container);
+        typeRoot = findViewById(R.id.voice_panel_select_type_root);
+        viewContainer = findViewById(R.id.voice_panel_view_container);
 
         {
             PanelItem item = new PanelItem();

@@ -2,6 +2,7 @@ package have.fun.main.panel.stickerpanel;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
@@ -107,7 +108,7 @@ public class ICreator extends BottomPopupView {
         rootView.setLayoutParams(param2);
         // Green indicator bar under the item, hidden by default
         View selectItem = new View(getContext());
-        selectItem.setBackgroundColor(0xFF00FF00);
+        selectItem.setBackgroundColor(Color.GREEN);
         LinearLayout.LayoutParams param3 = new LinearLayout.LayoutParams(
                 TextResources.dpToPx(getContext(), 30),
                 50);

@@ -149,7 +149,7 @@ public class VoicePanelCreator extends BottomPopupView {
         }
         entry.panel.onShow();
         contentContainer.removeAllViews();
-        contentContainer.addView(entry.panel.getView(), new FrameLayout.LayoutParams(-1, -1));
+        contentContainer.addView(entry.panel.getView(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     @Override
